@@ -85,6 +85,7 @@ public class ACommand implements CommandExecutor {
 							return false;
 						}
 						alliance.sendToAll(Messages.kicked_from_alliance(p.getName()));
+						alliance.quitPlayer(p);
 						return true;
 					}
 					/*											add
