@@ -15,14 +15,15 @@ import pl.fenrolor.alliances.Data.FileManager;
  */
 public class MainTest extends ServerTest {
 	private final File folder = new File("target/server/plugins/Alliances");
+	private final String[] files = {"config.yml", "EN_en.yml", "PL_pl.yml"};
 
 	@Test
 	public void startWritesFilesAndLoadsTheChosenLanguage() throws Exception {
-		for (String name : new String[] {"config.yml", "EN_en.yml", "PL_pl.yml"}) {
+		for (String name : files) {
 			new File(folder, name).delete();
 		}
 		start();
-		for (String name : new String[] {"config.yml", "EN_en.yml", "PL_pl.yml"}) {
+		for (String name : files) {
 			assertTrue(name, new File(folder, name).exists());
 		}
 		assertEquals("&cOnly a player can use this command.", FileManager.language().getString("console"));

@@ -86,7 +86,9 @@ public class StandInServer {
 	 */
 	public void handle(String line) {
 		String[] words = line.trim().split("\\s+");
+		Player typer = Bukkit.getPlayer(words[0]);
 		Player first = words.length > 1 ? Bukkit.getPlayer(words[1]) : null;
+		Player second = words.length > 2 ? Bukkit.getPlayer(words[2]) : null;
 		if (words[0].startsWith("/")) {
 			command(console, words);
 		} else if (words.length == 2 && words[0].equals("join") && first == null) {
@@ -96,12 +98,12 @@ public class StandInServer {
 			Bukkit.pluginManager.callEvent(new PlayerQuitEvent(first));
 			Bukkit.players.remove(first);
 			System.out.println("[server] " + first.getName() + " left the game");
-		} else if (words.length == 3 && words[0].equals("hit") && first != null && Bukkit.getPlayer(words[2]) != null) {
-			EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(first, Bukkit.getPlayer(words[2]));
+		} else if (words.length == 3 && words[0].equals("hit") && first != null && second != null) {
+			EntityDamageByEntityEvent event = new EntityDamageByEntityEvent(first, second);
 			Bukkit.pluginManager.callEvent(event);
 			System.out.println("[server] " + line.trim() + ": " + (event.isCancelled() ? "cancelled" : "not cancelled"));
-		} else if (words.length > 1 && words[1].startsWith("/") && Bukkit.getPlayer(words[0]) != null) {
-			command(Bukkit.getPlayer(words[0]), Arrays.copyOfRange(words, 1, words.length));
+		} else if (words.length > 1 && words[1].startsWith("/") && typer != null) {
+			command(typer, Arrays.copyOfRange(words, 1, words.length));
 		} else if (!line.trim().isEmpty()) {
 			System.out.println("[server] Not understood, or a player is not online: " + line);
 		}
