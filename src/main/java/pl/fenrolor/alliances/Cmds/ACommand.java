@@ -80,7 +80,7 @@ public class ACommand implements CommandExecutor {
 							player.sendMessage(Messages.isint_in_alliance());
 							return false;
 						}
-						if (alliance.getCreator() != player.getUniqueId()) {
+						if (!alliance.getCreator().equals(player.getUniqueId())) {
 							player.sendMessage(Messages.arent_creator());
 							return false;
 						}

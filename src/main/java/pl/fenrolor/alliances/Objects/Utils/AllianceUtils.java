@@ -64,7 +64,7 @@ public class AllianceUtils {
 
 	public static Alliance getAllianceByCreator(Player player) {
 		for (Alliance a : alliances) {
-			if (a.getCreator() == player.getUniqueId()) return a;
+			if (a.getCreator().equals(player.getUniqueId())) return a;
 		}
 		return null;
 	}
