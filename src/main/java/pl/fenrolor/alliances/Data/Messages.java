@@ -52,7 +52,7 @@ public class Messages {
 		// Every %player% is replaced before colours are translated, so '&' codes inside the name
 		// are coloured too; e.g. "&e%player% is offline" with "Bob" gives yellow "Bob is offline".
 		return ChatColor.translateAlternateColorCodes('&',
-				isint_online.replaceAll("%player%", player));
+				isint_online.replace("%player%", player));
 	}
 
 	private static String arent_creator = FileManager.language().getString("arent_creator");
